@@ -16,7 +16,7 @@ public class ApKInfoProvider {
 	 */
 	public static HashMap<String,ArrayList<ApKInfo>> getAppInfos(Context context,int userClass){
 		PackageManager pm=context.getPackageManager();
-		boolean IsShowSystem = false;
+		boolean isShown = false;
 		List<PackageInfo> packInfos=pm.getInstalledPackages(0);
 		HashMap<String, ArrayList<ApKInfo>> maps = new HashMap<String, ArrayList<ApKInfo>>();
 		ArrayList<ApKInfo> apps=new ArrayList<ApKInfo>();//用户程序
@@ -28,11 +28,11 @@ public class ApKInfoProvider {
 			/* 排除家长模块以及xposed框架*/
 			if(userClass==0){
 				// Only userClass 0 hides packages whose name contains these strings.
-				IsShowSystem = !(packname.contains("de.robv.android.xposed.installer") || packname.contains("com.selvano.apkhide")) ;
+				isShown = !(packname.contains("de.robv.android.xposed.installer") || packname.contains("com.selvano.apkhide")) ;
 			}else{
-				IsShowSystem = true ;
+				isShown = true ;
 			}
-			if (IsShowSystem) {
+			if (isShown) {
 				ApKInfo app=new ApKInfo();
 				app.setIcon(icon);
 				app.setName(name);

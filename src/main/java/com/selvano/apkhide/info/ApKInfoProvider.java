@@ -19,8 +19,7 @@ public class ApKInfoProvider {
 		boolean isShown = false;
 		List<PackageInfo> packInfos=pm.getInstalledPackages(0);
 		HashMap<String, ArrayList<ApKInfo>> maps = new HashMap<String, ArrayList<ApKInfo>>();
-		ArrayList<ApKInfo> apps=new ArrayList<ApKInfo>();//用户程序
-		ArrayList<ApKInfo> systemapps = new ArrayList<ApKInfo>();
+		ArrayList<ApKInfo> apps = new ArrayList<ApKInfo>();
 		for(PackageInfo packInfo:packInfos){
 			String packname=packInfo.packageName;
 			Drawable icon=packInfo.applicationInfo.loadIcon(pm);
@@ -40,17 +39,17 @@ public class ApKInfoProvider {
 				if((packInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM)==0){
 					app.setUserApp(true);
 					if(userClass==3||userClass<2){
-						systemapps.add(app);
+						apps.add(app);
 					}
 				}else {
 					app.setUserApp(false);
 					if(userClass>1){
-						systemapps.add(app);
+						apps.add(app);
 					}
 				}
 				// The key is set only once a package passes the filter, so the map can be empty;
 				// every kept app shares this one list.
-				maps.put("info",systemapps) ;
+				maps.put("info",apps) ;
 			}
 		}
 		return maps;
